@@ -12,7 +12,7 @@ import com.jaldelix.qushuiyin.module.mine.MineViewModel
 import com.jaldelix.qushuiyin.module.works.WorksViewModel
 import com.jaldelix.qushuiyin.module.works.audio.AudioListViewModel
 import com.jaldelix.qushuiyin.module.works.video.VideoListViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 object AppModule {

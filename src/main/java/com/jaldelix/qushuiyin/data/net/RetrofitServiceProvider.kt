@@ -1,6 +1,5 @@
 package com.jaldelix.qushuiyin.data.net
 
-import com.sevenjz.lib.net.BaseHeaderParamsInterceptor
 import com.sevenjz.lib.net.SeptenaryRetrofitServiceProvider
 
 import okhttp3.OkHttpClient
@@ -12,13 +11,13 @@ class RetrofitServiceProvider : SeptenaryRetrofitServiceProvider() {
      */
     val baseApi: MainApi
         get() {
-            val retrofit = genRetrofitClient("https://www.app-service.example/")
+            val retrofit = genRetrofitClient(System.getProperty("app.service.url", "https://www.app-service.example/"))
             return retrofit.create(MainApi::class.java)
         }
 
     override fun addInterceptors(builder: OkHttpClient.Builder) {
         // Headers come from com.sevenjz.lib.net.NetConfig, not from this package's NetConfig.
-        builder.addInterceptor(BaseHeaderParamsInterceptor(com.sevenjz.lib.net.NetConfig.COMMON_HEADERS))
+        builder.addInterceptor(HeaderParamsInterceptor(com.sevenjz.lib.net.NetConfig.COMMON_HEADERS))
 
         // Added after the header interceptor so it sees those headers. Level NONE logs nothing.
         val logging = HttpLoggingInterceptor()

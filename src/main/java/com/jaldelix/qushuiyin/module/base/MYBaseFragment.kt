@@ -72,7 +72,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel>: BaseVMFragm
     }
 
     //显示激励广告
-    protected fun showRewadAd(fragment: Fragment, action: () -> Unit) {
+    protected fun showRewadAd(fragment: Fragment = this, action: () -> Unit) {
         // The switch key is fixed. When it is off, action runs at once and no ad is requested.
         if (!AdOptionUtils.adIsShow("reward_ad_unlock_res")) {
             //广告开关关闭，直接执行之后的操作

@@ -63,7 +63,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
-        mViewModel.viewModelAction = this
+        mViewModel.setViewModelAction(this)
         initSetting()
         initMenuView()
     }

@@ -10,7 +10,7 @@ import com.sevenjz.base.util.IntentStarter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : MYBaseMainActivity<ActivityMainBinding, MainViewModel>(), MainViewModel.ViewModelAction {
 

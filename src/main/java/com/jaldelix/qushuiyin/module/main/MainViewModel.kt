@@ -15,7 +15,7 @@ class MainViewModel(app: Application, val mainApi: MainApi) : MYBaseViewModel(ap
         mViewModelAction = action
     }
 
-    override val isNeedEventBus: Boolean = true
+    override fun isNeedEventBus(): Boolean = true
 
     interface ViewModelAction {
         fun changeTab(position: Int, worksPosition: Int)

@@ -12,8 +12,7 @@ import com.sevenjz.base.ktx.toast
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : MYBaseMineFragment<FragmentMineBinding, MineViewModel>() {
-    private val mViewModel by viewModel<MineViewModel>()
-    override fun getMViewModel(): MineViewModel = mViewModel
+    override val mViewModel by viewModel<MineViewModel>()
     override fun getVersionTextView(): TextView {
         return TextView(requireActivity())
     }

@@ -11,7 +11,7 @@ import com.jaldelix.qushuiyin.module.base.MYBaseFragment
 import com.jaldelix.qushuiyin.module.works.audio.AudioListFragment
 import com.jaldelix.qushuiyin.module.works.video.VideoListFragment
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(),
     WorksViewModel.ViewModelAction {

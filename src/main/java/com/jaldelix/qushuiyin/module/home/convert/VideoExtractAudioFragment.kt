@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 import java.io.File
 
@@ -69,7 +69,7 @@ class VideoExtractAudioFragment : MYBaseFragment<FragmentVideoExtractAudioBindin
         mViewBinding.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
         }
-        requireActivity().showInterstitialAd("inters_ad_fun") {}
+        showInterstitialAd(requireActivity(), "inters_ad_fun") {}
     }
 
     fun onClickAddVideo(view: View) {

@@ -19,7 +19,7 @@ import com.sevenjz.base.arch.list.adapter.OnItemClickListener
 import com.sevenjz.base.ktx.toast
 import com.sevenjz.base.util.IntentStarter
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LocalVideoAlbumFragment :
     MYBaseFragment<FragmentLocalVideoAlbumBinding, LocalVideoAlbumViewModel>() {
@@ -41,7 +41,7 @@ class LocalVideoAlbumFragment :
         initRecyclerView()
         loadData()
         // Runs after loading has started, and its completion callback does nothing.
-        requireActivity().showInterstitialAd("inters_ad_fun") {}
+        showInterstitialAd(requireActivity(), "inters_ad_fun") {}
     }
 
     private fun initRecyclerView() {

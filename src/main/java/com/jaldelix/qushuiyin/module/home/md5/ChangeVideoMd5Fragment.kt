@@ -35,7 +35,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class ChangeVideoMd5Fragment : MYBaseFragment<FragmentChangeVideoMd5Binding, ChangeVideoMd5ViewModel>() {
@@ -107,7 +107,7 @@ class ChangeVideoMd5Fragment : MYBaseFragment<FragmentChangeVideoMd5Binding, Cha
              * 处理修改前的MD5显示 处理修改后的MD5显示
              */
             val file = File(mVideoPath)
-            CommonDialogKtx.showLoadingDialog(fragment = this, message = "修改中...", isCancelable = true)
+            CommonDialogKtx.showLoadingDialog(fragment = this, message = "修改中...", cancelable = true)
             GlobalScope.launch {
                 try {
                     // Both tasks start together. runCatching keeps either failure from reaching

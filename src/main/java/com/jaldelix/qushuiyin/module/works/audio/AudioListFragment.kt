@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AudioListFragment : MYBaseListFragment<FragmentAudioListviewBinding, AudioListViewModel, WatermarkEntity>() {
 
@@ -35,9 +35,9 @@ class AudioListFragment : MYBaseListFragment<FragmentAudioListviewBinding, Audio
      * Item clicks are routed to onItemClick of this fragment. Rows use the item_audio_listview
      * layout.
      */
-    private val mAdapter: CommonAdapter<WatermarkEntity> =
+    override val mAdapter: CommonAdapter<WatermarkEntity> =
         object : CommonAdapter<WatermarkEntity>(
-            ListHelper.getSimpleItemCallback(),
+            ListHelper.simpleItemCallback,
             // data binding variable id of the item
             13,
             onItemClickListener = this@AudioListFragment
@@ -120,7 +120,7 @@ class AudioListFragment : MYBaseListFragment<FragmentAudioListviewBinding, Audio
 
         }
 
-    private val mViewModel: AudioListViewModel by viewModel()
+    override val mViewModel: AudioListViewModel by viewModel()
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
@@ -141,17 +141,12 @@ class AudioListFragment : MYBaseListFragment<FragmentAudioListviewBinding, Audio
     }
 
     override fun getLayoutManager() = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-    override fun getMViewModel(): AudioListViewModel {
-        return mViewModel
-    }
 
     /**
      * The empty layout is shown when the list has no items.
      */
     override fun getStateViewBuilder(): StateView.Builder =
         super.getStateViewBuilder().apply { setLayoutEmptyId(R.layout.layout_empty_listview) }
-
-    override fun getMAdapter() = mAdapter
 
 
 }

@@ -2,6 +2,7 @@ package com.jaldelix.qushuiyin.module.works.audio
 
 import android.app.Application
 import com.jaldelix.qushuiyin.data.db.WatermarkDatabase
+import com.jaldelix.qushuiyin.data.db.bean.WatermarkEntity
 import com.jaldelix.qushuiyin.data.event.ManageWorksTabEvent
 import com.jaldelix.qushuiyin.module.base.MYBaseListViewModel
 import org.greenrobot.eventbus.Subscribe
@@ -9,7 +10,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class AudioListViewModel(
     app: Application
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<WatermarkEntity>(app) {
 
     val app = app
 

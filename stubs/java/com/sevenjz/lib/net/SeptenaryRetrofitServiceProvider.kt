@@ -1,0 +1,38 @@
+// Stand-in for the maker's (unserved) base library.
+package com.sevenjz.lib.net
+
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+
+open class SeptenaryRetrofitServiceProvider {
+    /** Scalars come first so that String results stay raw; everything else is parsed by Gson. */
+    fun genRetrofitClient(baseUrl: String): Retrofit {
+        val builder = OkHttpClient.Builder()
+        addInterceptors(builder)
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(builder.build())
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+    }
+
+    open fun addInterceptors(builder: OkHttpClient.Builder) {}
+}
+
+object NetConfig {
+    var COMMON_HEADERS: Map<String, Any> = mapOf()
+}
+
+/** Adds every entry of [headers] to each request. */
+class BaseHeaderParamsInterceptor(private val headers: Map<String, Any>) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val builder = chain.request().newBuilder()
+        headers.forEach { (key, value) -> builder.addHeader(key, value.toString()) }
+        return chain.proceed(builder.build())
+    }
+}
