@@ -1,9 +1,7 @@
 // Stand-in for the maker's (unserved) base library.
 package com.sevenjz.lib.net
 
-import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import okhttp3.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
@@ -26,13 +24,4 @@ open class SeptenaryRetrofitServiceProvider {
 
 object NetConfig {
     var COMMON_HEADERS: Map<String, Any> = mapOf()
-}
-
-/** Adds every entry of [headers] to each request. */
-class BaseHeaderParamsInterceptor(private val headers: Map<String, Any>) : Interceptor {
-    override fun intercept(chain: Interceptor.Chain): Response {
-        val builder = chain.request().newBuilder()
-        headers.forEach { (key, value) -> builder.addHeader(key, value.toString()) }
-        return chain.proceed(builder.build())
-    }
 }

@@ -32,7 +32,7 @@ abstract class AbstractTabBuild(
         tabHost.setup(context, fragmentManager, layContentId)
         tabHost.keepFragments = isNeedKeepTabFragmentWhenLeave
         fragments.forEachIndexed { i, clss ->
-            val indicator = LayoutInflater.from(context).inflate(tabItemLayoutId, tabHost.tabWidget, false)
+            val indicator = LayoutInflater.from(context).inflate(tabItemLayoutId, null)
             indicator.findViewById<TextView>(R.id.tvTabText).setText(tabTexts[i])
             tabHost.addTab(tabHost.newTabSpec("$i").setIndicator(indicator), clss, null)
         }
