@@ -35,7 +35,11 @@ class StartScreens {
         val dir = File("target/screens").apply { mkdirs() }
         listOf("home", "works", "mine").forEachIndexed { index, name ->
             tabHost.currentTab = index
-            shadowOf(Looper.getMainLooper()).idle()
+            // lets the lists' database reads come back before the screen is drawn
+            repeat(50) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
             val root = main.window.decorView
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
