@@ -8,6 +8,7 @@ import com.jaldelix.qushuiyin.data.db.WatermarkDatabase
 import com.jaldelix.qushuiyin.data.db.bean.WatermarkEntity
 import com.jaldelix.qushuiyin.module.main.MainActivity
 import com.jaldelix.qushuiyin.module.splash.SplashActivity
+import com.jaldelix.qushuiyin.module.works.WorksFragment
 import com.sevenjz.lib.utils.AdOptionUtils
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -29,6 +30,7 @@ abstract class AppTest {
     @After
     fun resetProcess() {
         stopKoin()
+        WorksFragment.mCurrentPageNum = 0
         listOf(EventBus::class.java.getDeclaredField("defaultInstance"),
             WatermarkDatabase::class.java.getDeclaredField("INSTANCE")).forEach {
             it.isAccessible = true

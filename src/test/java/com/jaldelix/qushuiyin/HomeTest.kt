@@ -144,5 +144,8 @@ class HomeTest : AppTest() {
         assertEquals(0, worksTab.mViewBinding.viewPager.currentItem)
         after800ms()
         assertEquals(1, worksTab.mViewBinding.viewPager.currentItem)
+        EventBus.getDefault().post(ChangeTabEvent(1, 0))
+        after800ms()
+        assertEquals(0, worksTab.mViewBinding.viewPager.currentItem)
     }
 }

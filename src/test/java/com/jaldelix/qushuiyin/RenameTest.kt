@@ -15,7 +15,6 @@ class RenameTest : AppTest() {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun renameSavesAndShowsTheNameBlankIsRefused() {
-        WorksFragment.mCurrentPageNum = 0
         save("旧视频", 0)
         save("旧音频", 1)
         val main = startMain()

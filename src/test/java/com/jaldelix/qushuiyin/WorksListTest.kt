@@ -30,7 +30,6 @@ fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 class WorksListTest : AppTest() {
     @Test
     fun listsShowNewestFirstTenAPageAndReloadOnPageChange() {
-        WorksFragment.mCurrentPageNum = 0 // static, left over from earlier tests
         (1..12).forEach { save("v$it", 0) }
         val main = startMain()
         val video = worksPage(main, 0)

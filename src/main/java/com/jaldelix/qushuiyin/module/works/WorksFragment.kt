@@ -109,6 +109,8 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(),
     )
 
     override fun changeTab(position: Int) {
+        // ManageWorksTabEvent(100), posted on page changes to reload the lists, names no page.
+        if (position !in listTabFragment.indices) return
         // Stored in the view model so initTabView reselects this page when the view is rebuilt.
         mViewModel.mIndex = position
         mViewBinding.viewPager.currentItem = position
