@@ -30,7 +30,8 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
      */
     fun <T> execute(block: suspend CoroutineScope.() -> T): Task<T> {
         val task = Task<T>()
-        viewModelScope.launch {
+        // Dispatched (not immediate), so the caller sets the callbacks before the block can finish.
+        viewModelScope.launch(Dispatchers.Main) {
             val result = try {
                 withContext(Dispatchers.IO, block)
             } catch (e: CancellationException) {
