@@ -21,7 +21,6 @@ public class AppService {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/system/userInformation/getDevice", ex -> send(ex, 200, "{}"));
         server.createContext("/system/removeWatermark", AppService::removeWatermark);
         server.start();
         System.out.println("AppService listening on http://127.0.0.1:" + port);
