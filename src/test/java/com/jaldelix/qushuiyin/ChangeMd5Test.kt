@@ -17,6 +17,8 @@ import org.robolectric.shadows.ShadowToast.getTextOfLatestToast
 import java.time.Duration
 
 class ChangeMd5Test : MediaTest() {
+    private fun hex(md5: List<Byte>) = md5.joinToString("") { "%02x".format(it) }
+
     @Test
     fun changesTheFileMd5AndSavesAVideoWork() {
         val clip = mp4("clip.mp4")
@@ -30,6 +32,7 @@ class ChangeMd5Test : MediaTest() {
             tvChangeMd5.performClick()
             waitUntil { tvShowMd5.text.startsWith("修改前:") && tvShowChangemd5.text.startsWith("修改后:") }
             assertEquals(View.VISIBLE, llMd5Info.visibility)
+            assertEquals("修改前:${hex(before)} 修改后:${hex(md5(clip))}", "${tvShowMd5.text} ${tvShowChangemd5.text}")
             root.tap("保存到作品")
         }
         assertNotEquals(before, md5(clip))

@@ -81,5 +81,11 @@ class EditVideoTest : AppTest() {
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivity, Activity.RESULT_CANCELED, Intent())
         idle()
         assertNull(shadowOf(main).nextStartedActivity)
+        // a menu entry whose pick was cancelled leaves no indices for the plain edit button
+        home.mViewBinding.recyclerView.getChildAt(3).performClick()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivity, Activity.RESULT_CANCELED, Intent())
+        idle()
+        home.editButton().performClick()
+        assertEquals(listOf(-1, -1), main.pick().indices())
     }
 }

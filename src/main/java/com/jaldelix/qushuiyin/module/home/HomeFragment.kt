@@ -152,6 +152,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
     }
 
     fun onClickEditVideo(view: View) {
+        firstIndex = -1
+        secondIndex = -1
         checkPermission()
     }
 

@@ -29,6 +29,7 @@ import com.video.player.lib.manager.VideoPlayerManager
 import java.io.File
 import java.math.BigInteger
 import java.security.MessageDigest
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -110,10 +111,11 @@ class ChangeVideoMd5Fragment : MYBaseFragment<FragmentChangeVideoMd5Binding, Cha
             CommonDialogKtx.showLoadingDialog(fragment = this, message = "修改中...", cancelable = true)
             GlobalScope.launch {
                 try {
-                    // Both tasks start together. runCatching keeps either failure from reaching
-                    // awaitAll, so a failed task only leaves its label unset.
+                    // The first task runs undispatched, so the before-hash is read in full before
+                    // the second task changes the file. runCatching keeps either failure from
+                    // reaching awaitAll; a failed change is reported with a toast.
                     awaitAll(
-                        async {
+                        async(start = CoroutineStart.UNDISPATCHED) {
                             runCatching{
                                 ChangeVideoMd5Utils.getFileMD5(file.absolutePath)
                             }.onSuccess {
@@ -134,10 +136,11 @@ class ChangeVideoMd5Fragment : MYBaseFragment<FragmentChangeVideoMd5Binding, Cha
                                 Timber.tag("TAG").e("修改后：${it}")
                                 launch (Dispatchers.Main){
                                     mViewBinding.llMd5Info.visibility = View.VISIBLE
-                                    // The text shown is the MD5 of the string returned by
-                                    // updateMD5, hashed by the md5 extension above.
-                                    mViewBinding.tvShowChangemd5.text = "修改后:${it.md5()}"
+                                    // updateMD5 returns the changed file's MD5.
+                                    mViewBinding.tvShowChangemd5.text = "修改后:${it}"
                                 }
+                            }.onFailure {
+                                launch (Dispatchers.Main){ toast("修改失败，请稍后重试~") }
                             }
                         }
                     )

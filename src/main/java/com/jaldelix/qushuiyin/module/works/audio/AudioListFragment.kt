@@ -47,8 +47,11 @@ class AudioListFragment : MYBaseListFragment<FragmentAudioListviewBinding, Audio
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
                 // Nested lambdas below change the meaning of this, so that keeps the adapter
-                // reachable for currentList and notifyItemChanged.
+                // reachable for notifyItemChanged.
                 val that = this
+                // The work this row shows; its buttons act on it even if the list is reloaded
+                // before they are used.
+                val item = getItem(position)
                 //修改名称
                 holder.itemView.findViewById<RelativeLayout>(R.id.layout_set_name)?.let {
                     it.setOnClickListener {
@@ -69,10 +72,8 @@ class AudioListFragment : MYBaseListFragment<FragmentAudioListviewBinding, Audio
                                         toast("请输入新名称")
                                     } else {
                                         lifecycleScope.launch {
-                                            // The row is looked up by the position captured when
-                                            // this holder was bound. The entity is renamed in
-                                            // place before it is written to the database.
-                                            val item = that.currentList[position]
+                                            // The entity bound to this row is renamed in place
+                                            // before it is written to the database.
                                             item.name = newName
                                             WatermarkDatabase.getDatabase(this@AudioListFragment.requireContext())
                                                 .watermarkDao().update(item)
@@ -109,7 +110,6 @@ class AudioListFragment : MYBaseListFragment<FragmentAudioListviewBinding, Audio
                                 delay(1500)
                                 withContext(Dispatchers.Main) {
                                     CommonDialogKtx.hideLoadingDialog(this@AudioListFragment)
-                                    val item = that.currentList[position]
                                     longToast("已保存至：${item.path}")
                                 }
                             }

@@ -75,6 +75,9 @@ class VideoListFragment : MYBaseListFragment<FragmentVideoListviewBinding, Video
         CommonAdapter<WatermarkEntity>(ListHelper.simpleItemCallback, 13, onItemClickListener = this@VideoListFragment) {
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
+            // The work this row shows; its buttons act on it even if the list is reloaded before
+            // they are used.
+            val entity = getItem(position)
 
             holder.itemView.findViewById<RelativeLayout>(R.id.layout_set_name)?.setOnClickListener {
                 bindDialog<DialogResetNameBinding> {
@@ -96,10 +99,8 @@ class VideoListFragment : MYBaseListFragment<FragmentVideoListviewBinding, Video
                             }
 
                             lifecycleScope.launch {
-                                // The position captured at bind time selects the entity; it is
-                                // changed in place, written to the database, and then only that
-                                // row is redrawn.
-                                val entity = currentList[position]!!
+                                // The entity bound to this row is changed in place, written
+                                // to the database, and then only that row is redrawn.
                                 entity.name = name
                                 WatermarkDatabase.getDatabase(this@VideoListFragment.requireContext()).watermarkDao().update(entity)
                                 notifyItemChanged(position)
@@ -136,7 +137,7 @@ class VideoListFragment : MYBaseListFragment<FragmentVideoListviewBinding, Video
                         },
                         {
 
-                            downloadFile(currentList[position]!!)
+                            downloadFile(entity)
 
                         }
                     )
