@@ -6,9 +6,9 @@ import com.jaldelix.qushuiyin.data.db.bean.WatermarkEntity
 import com.jaldelix.qushuiyin.data.event.ManageWorksTabEvent
 import com.jaldelix.qushuiyin.module.base.MYBaseListFragment
 import com.jaldelix.qushuiyin.module.works.WorksFragment
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.greenrobot.eventbus.EventBus
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
