@@ -44,7 +44,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel>: BaseVMFragm
 
     //插屏广告，广告开关关闭时不做任何操作
     protected fun showInterstitialAd(activity: FragmentActivity, actionSwitcher: String, action: () -> Unit) {
-        // When the switch is off, action is never run. This differs from showRewadAd, which runs
+        // When the switch is off, action is never run. This differs from showRewardAd, which runs
         // action straight away in that case. When shown, only the third callback runs action; the
         // second and fourth just hide the loading dialog.
         if (AdOptionUtils.adIsShow(actionSwitcher)) {
@@ -72,7 +72,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel>: BaseVMFragm
     }
 
     //显示激励广告
-    protected fun showRewadAd(fragment: Fragment = this, action: () -> Unit) {
+    protected fun showRewardAd(fragment: Fragment = this, action: () -> Unit) {
         // The switch key is fixed. When it is off, action runs at once and no ad is requested.
         if (!AdOptionUtils.adIsShow("reward_ad_unlock_res")) {
             //广告开关关闭，直接执行之后的操作

@@ -22,8 +22,8 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     }
 
     //显示激励广告
-    fun showRewadAd(fragment: Fragment = this, action: () -> Unit) {
-        // Public here, but it keeps the same rules as MYBaseFragment.showRewadAd: a switch that is
+    fun showRewardAd(fragment: Fragment = this, action: () -> Unit) {
+        // Public here, but it keeps the same rules as MYBaseFragment.showRewardAd: a switch that is
         // off runs action directly.
         if (!AdOptionUtils.adIsShow("reward_ad_unlock_res")) {
             //广告开关关闭，直接执行之后的操作

@@ -121,7 +121,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
     fun onClickParseWatermark(view: View) {
         if (AdOptionUtils.adIsShow("reward_ad_unlock_res")){
             showRewardDialog {
-                showRewadAd{
+                showRewardAd{
                     // The field is read after the ad finishes, so it reflects the text at that
                     // moment, not at the click.
                     val url = Utils.getVideoUrl(mViewBinding.editUrl.text.toString().trim())
@@ -129,7 +129,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
                     // Only reached on empty input; a blank field never starts a request.
                     if (TextUtils.isEmpty(url)) {
                         toast("解析地址不能为空~")
-                        return@showRewadAd
+                        return@showRewardAd
                     }
                     mViewModel.removeWatermark(url)
                 }
@@ -146,7 +146,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
     }
 
     fun onClickVideoConvertAudio(view: View) {
-        showRewadAd {
+        showRewardAd {
             VideoExtractAudioFragment.start(requireActivity())
         }
     }
@@ -158,7 +158,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
     }
 
     fun onClickChangeVideoMd5(view: View) {
-        showRewadAd {
+        showRewardAd {
             ChangeVideoMd5Fragment.start(requireActivity())
         }
     }
@@ -192,7 +192,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
     }
 
     fun checkPermission() {
-        showRewadAd {
+        showRewardAd {
             SeptenaryPermissionKtx.requestPermissionsWithDescription(
                 this@HomeFragment,
                 PERMISSION,

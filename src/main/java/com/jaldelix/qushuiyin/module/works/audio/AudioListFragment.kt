@@ -98,7 +98,7 @@ class AudioListFragment : MYBaseListFragment<FragmentAudioListviewBinding, Audio
                 holder.itemView.findViewById<RelativeLayout>(R.id.layout_download_works)?.let {
                     it.setOnClickListener {
                         // Saving starts only from the callback of the reward ad.
-                        showRewadAd {
+                        showRewardAd {
                             CommonDialogKtx.showLoadingDialog(
                                 this@AudioListFragment,
                                 "保存中...",

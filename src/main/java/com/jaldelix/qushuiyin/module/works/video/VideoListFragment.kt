@@ -125,7 +125,7 @@ class VideoListFragment : MYBaseListFragment<FragmentVideoListviewBinding, Video
 
                 // Order is reward ad first, then the storage permission prompt, and the download
                 // only starts after the permission is granted.
-                showRewadAd(this@VideoListFragment) {
+                showRewardAd(this@VideoListFragment) {
 
                     SeptenaryPermissionKtx.requestPermissionsWithDescription(
                         this@VideoListFragment,
