@@ -9,7 +9,7 @@ import okhttp3.Response
 /**
  * header参数拦截器
  */
-class HeaderParamsInterceptor(private val mNetParas: Map<String, Any>) :
+class HeaderParamsInterceptor(private val mNetParams: Map<String, Any>) :
     Interceptor {
 
     /**
@@ -23,10 +23,10 @@ class HeaderParamsInterceptor(private val mNetParas: Map<String, Any>) :
     private fun processToHeader(request: Request): Request {
         val builder = request.newBuilder()
         try {
-            for (key in mNetParas.keys) {
+            for (key in mNetParams.keys) {
                 // addHeader appends, so a header already on the request keeps its value and gains
                 // a second one.
-                builder.addHeader(key, mNetParas[key].toString())
+                builder.addHeader(key, mNetParams[key].toString())
             }
             return buildRequest(builder)
         } catch (e: Exception) {

@@ -21,9 +21,9 @@ class MainActivity : MYBaseMainActivity<ActivityMainBinding, MainViewModel>(), M
     companion object {
         // CLEAR_TOP with SINGLE_TOP reuses a running MainActivity and closes the activities above
         // it, instead of stacking a new copy.
-        fun start(any: Any, formSplash: Boolean = false) {
+        fun start(any: Any, fromSplash: Boolean = false) {
             IntentStarter.create(any).withFlag(Intent.FLAG_ACTIVITY_CLEAR_TOP or
-                    Intent.FLAG_ACTIVITY_SINGLE_TOP).withData("intent_from_splash", formSplash)
+                    Intent.FLAG_ACTIVITY_SINGLE_TOP).withData("intent_from_splash", fromSplash)
                 .startActivity(MainActivity::class.java)
         }
     }

@@ -24,9 +24,9 @@ class SplashActivity : BaseSplashActivity() {
         /**
          * Defaults to true, so callers take the uninstall-launch path unless they pass false.
          */
-        fun start(any: Any, unintall: Boolean? = true) {
+        fun start(any: Any, uninstall: Boolean? = true) {
             IntentStarter.create(any)
-                .withData(INTENT_UNINSTALL_LAUNCH, unintall)
+                .withData(INTENT_UNINSTALL_LAUNCH, uninstall)
                 .startActivity(SplashActivity::class.java)
         }
     }
