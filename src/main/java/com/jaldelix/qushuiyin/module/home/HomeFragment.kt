@@ -174,14 +174,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
                     checkNotNull(intent.getParcelableArrayListExtra<Parcelable>("select_result"))
                 Timber.tag("TAG").e("firstIndex:$firstIndex")
                 Timber.tag("TAG").e("secondIndex:$secondIndex")
-                val intent1 = Intent()
-                intent1.putParcelableArrayListExtra("select_result", mediaList)
-                intent1.setClass(requireContext(), VideoClipsActivity::class.java)
-                intent1.putExtra("clipsViewType", 1)
-                intent1.putExtra("extra_from_self_mode", true)
-                intent1.putExtra("meunu_first_index", firstIndex)
-                intent1.putExtra("meunu_second_index", secondIndex)
-                startActivity(intent1)
+                val clipsIntent = Intent()
+                clipsIntent.putParcelableArrayListExtra("select_result", mediaList)
+                clipsIntent.setClass(requireContext(), VideoClipsActivity::class.java)
+                clipsIntent.putExtra("clipsViewType", 1)
+                clipsIntent.putExtra("extra_from_self_mode", true)
+                clipsIntent.putExtra("meunu_first_index", firstIndex)
+                clipsIntent.putExtra("meunu_second_index", secondIndex)
+                startActivity(clipsIntent)
 
                 //清空下标
                 firstIndex = -1;
@@ -208,12 +208,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
     }
 
     fun startUiActivity() {
-        val anyIntent = Intent(requireActivity(), MediaPickActivity::class.java)
+        val pickIntent = Intent(requireActivity(), MediaPickActivity::class.java)
         val selectList = ArrayList<Parcelable>()
         // The picker starts with an empty selection; action_type 1002 is passed unchanged.
-        anyIntent.putParcelableArrayListExtra("select_result", selectList)
-        anyIntent.putExtra("action_type", 1002)
-        startActivityForResult(anyIntent, 1001)
+        pickIntent.putParcelableArrayListExtra("select_result", selectList)
+        pickIntent.putExtra("action_type", 1002)
+        startActivityForResult(pickIntent, 1001)
     }
     override fun parseWatermarkResult(videoBean: VideoBean) {
         mViewModel.execute {

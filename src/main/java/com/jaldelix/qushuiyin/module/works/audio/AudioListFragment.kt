@@ -63,9 +63,9 @@ class AudioListFragment : MYBaseListFragment<FragmentAudioListviewBinding, Audio
                             // only through the sure or cancel button.
                             setCanceledOnBackPressed(false)
                             setCanceledOnTouchOutside(false)
-                            setAction { view: DialogResetNameBinding, dialog: Dialog? ->
-                                view.tvBtnSure.setOnClickListener {
-                                    val newName = view.editName.text.toString().trim()
+                            setAction { binding: DialogResetNameBinding, dialog: Dialog? ->
+                                binding.tvBtnSure.setOnClickListener {
+                                    val newName = binding.editName.text.toString().trim()
                                     // A name that is blank after trimming is rejected and the
                                     // dialog stays open.
                                     if (Utils.isEmpty(newName)) {
@@ -87,7 +87,7 @@ class AudioListFragment : MYBaseListFragment<FragmentAudioListviewBinding, Audio
                                         }
                                     }
                                 }
-                                view.tvBtnCancel.setOnClickListener {
+                                binding.tvBtnCancel.setOnClickListener {
                                     dialog?.dismiss()
                                 }
                             }
