@@ -16,8 +16,7 @@ class HeaderParamsInterceptor(private val mNetParams: Map<String, Any>) :
      * Every request gets the common headers before it goes down the chain.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val originalRequest = processToHeader(chain.request())
-        return chain.proceed(originalRequest)
+        return chain.proceed(processToHeader(chain.request()))
     }
 
     private fun processToHeader(request: Request): Request {

@@ -184,8 +184,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
                 startActivity(clipsIntent)
 
                 //清空下标
-                firstIndex = -1;
-                secondIndex = -1;
+                firstIndex = -1
+                secondIndex = -1
             }
         }
 

@@ -75,14 +75,10 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(),
                 if (mCurrentPageNum != position) {
                     mIsManageStatus = false
 
-                    requireActivity().runOnUiThread(Runnable {
+                    requireActivity().runOnUiThread {
                         mViewBinding.tvManageWorks.text = "管理"
-                    })
-                    EventBus.getDefault().post(
-                        ManageWorksTabEvent(
-                            100
-                        )
-                    );
+                    }
+                    EventBus.getDefault().post(ManageWorksTabEvent(100))
                 }
 
                 // 设置被选中页面变量

@@ -10,16 +10,16 @@ class WorksViewModel(
     app: Application
 ) : MYBaseViewModel(app) {
 
-    private var mViewModelAction: WorksViewModel.ViewModelAction? = null
+    private var mViewModelAction: ViewModelAction? = null
 
-    fun setViewModelAction(action: WorksViewModel.ViewModelAction) {
-        this.mViewModelAction = action
+    fun setViewModelAction(action: ViewModelAction) {
+        mViewModelAction = action
     }
 
     /**
      * Read by WorksFragment.initTabView to choose the page shown first.
      */
-    var mIndex = 0;
+    var mIndex = 0
 
     interface ViewModelAction {
         fun changeTab(position :Int)

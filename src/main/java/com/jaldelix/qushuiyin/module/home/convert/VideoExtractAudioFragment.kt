@@ -120,10 +120,9 @@ class VideoExtractAudioFragment : MYBaseFragment<FragmentVideoExtractAudioBindin
         mViewBinding.layoutAddVideo.visibility = View.GONE
         mViewBinding.layoutShowVideo.visibility = View.VISIBLE
         mViewBinding.llVideoMessage.visibility = View.VISIBLE
-        val dis = mViewBinding.videoPlayer
-        dis.setGlobaEnable(true)
-        dis.setDataSource(videoPath, name)
-        dis.startPlayVideo()
+        mViewBinding.videoPlayer.setGlobaEnable(true)
+        mViewBinding.videoPlayer.setDataSource(videoPath, name)
+        mViewBinding.videoPlayer.startPlayVideo()
         VideoPlayerManager.getInstance().onStop(false)
     }
 

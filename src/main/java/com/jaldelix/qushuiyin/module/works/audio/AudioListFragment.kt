@@ -46,9 +46,6 @@ class AudioListFragment : MYBaseListFragment<FragmentAudioListviewBinding, Audio
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
-                // Nested lambdas below change the meaning of this, so that keeps the adapter
-                // reachable for notifyItemChanged.
-                val that = this
                 // The work this row shows; its buttons act on it even if the list is reloaded
                 // before they are used.
                 val item = getItem(position)
@@ -79,7 +76,7 @@ class AudioListFragment : MYBaseListFragment<FragmentAudioListviewBinding, Audio
                                                 .watermarkDao().update(item)
                                             // Rebinds only this row so the new name shows, and its
                                             // click listeners are attached again.
-                                            that.notifyItemChanged(position)
+                                            notifyItemChanged(position)
                                             withContext(Dispatchers.Main) {
                                                 toast("已修改成功~")
                                                 dialog?.dismiss()

@@ -9,16 +9,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class AudioListViewModel(
-    app: Application
+    val app: Application
 ) : MYBaseListViewModel<WatermarkEntity>(app) {
-
-    val app = app
 
     override suspend fun loadList(): Any? {
         val audioDao = WatermarkDatabase.getDatabase(app).watermarkDao()
         // The post-increment makes each call request the next page.
-        val result = audioDao.getWatermarkListData(pageIndex++, 1)
-        return result
+        return audioDao.getWatermarkListData(pageIndex++, 1)
     }
 
     override fun isNeedEventBus(): Boolean {
