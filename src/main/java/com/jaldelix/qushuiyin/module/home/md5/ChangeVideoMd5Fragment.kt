@@ -27,8 +27,6 @@ import com.sevenjz.lib.module.dialog.CommonDialogKtx
 import com.sevenjz.permission.SeptenaryPermissionKtx
 import com.video.player.lib.manager.VideoPlayerManager
 import java.io.File
-import java.math.BigInteger
-import java.security.MessageDigest
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -70,22 +68,6 @@ class ChangeVideoMd5Fragment : MYBaseFragment<FragmentChangeVideoMd5Binding, Cha
                     LocalVideoAlbumFragment.start(this,1001)
                 })
     }
-
-    /**
-     * MD5获取函数
-     * @receiver String
-     * @return String
-     */
-    fun String.md5():String{
-        val md = MessageDigest.getInstance("MD5")
-        // The signum 1 keeps the value positive, and toString(16) drops leading zeros, so padStart
-        // restores the fixed 32 hex digits of a 128-bit digest; a digest whose first byte is 0x0a
-        // gives 31 digits and gets one '0' prepended.
-        return BigInteger(1, md.digest(toByteArray()))
-            .toString(16)
-            .padStart(32, '0')
-    }
-
 
     /**
      * 一键修改
